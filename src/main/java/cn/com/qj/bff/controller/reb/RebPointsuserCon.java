@@ -109,8 +109,8 @@ public class RebPointsuserCon extends SpringmvcController {
             logger.debug(CODE + ".savePointsuser新增用户规则校验参数===" + JsonUtil.buildNormalBinder().toJson(jobPramMap));
             SupQueryResult<RebMemjobReDomain> memjobResult = rebMemjobService.queryMemjobPage(jobPramMap);
             if (ListUtil.isNotEmpty(memjobResult.getList())){
-                logger.error(CODE + ".savePointsuser", "用户" + rebPointsuserDomain.getMemberName() + "已有" + rebPointsuserDomain.getPointsDatatype() + "年度任务，请重新选择");
-                return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "用户" + rebPointsuserDomain.getMemberName() + "已有" + rebPointsuserDomain.getPointsDatatype() + "年度任务，请重新选择");
+                logger.error(CODE + ".savePointsuser", "用户" + memJob.getMemberName() + "已有" + rebPointsuserDomain.getPointsDatatype() + "年度任务，请重新选择");
+                return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "用户" + memJob.getMemberName() + "已有" + rebPointsuserDomain.getPointsDatatype() + "年度任务，请重新选择");
             }
         }
 
