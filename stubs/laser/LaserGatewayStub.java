@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -38,7 +39,7 @@ public class LaserGatewayStub implements ServletContextListener {
     private static final Pattern METHOD = Pattern.compile(
             "(save|get|update|delete|query|send)(.+?)(Batch|ToPoints|State|StateByCode|Ustart|Audit|Num|ReDomainPage|Page|By\\w+)?");
 
-    private static final List<String> STATE_KEYS = java.util.Arrays.asList("dataState", "pointsUstart");
+    private static final List<String> STATE_KEYS = Arrays.asList("dataState", "pointsUstart");
 
     private static final Map<String, List<Map<String, Object>>> TABLES = new HashMap<>();
 
