@@ -287,6 +287,10 @@ public class RebPointsCon extends SpringmvcController {
         RebPointsDomain rebPointsDomain = (RebPointsDomain) JsonUtil.buildNormalBinder().getJsonToObject(rebPointsDomainStr, RebPointsDomain.class);
         //只更新比例
         RebPointsDomain getById = rebPointsService.getPoints(rebPointsDomain.getPointsId());
+        if (null == getById) {
+            logger.error(CODE + ".updatePoints", "getById is null" + rebPointsDomain.getPointsId());
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         getById.setPointsRatio(rebPointsDomain.getPointsRatio());
 
         rebPointsDomain.setTenantCode(getTenantCode(request));

@@ -165,6 +165,9 @@ public class RebPointsuserCon extends SpringmvcController {
                     userGoods.setMemberName(memJob.getMemberName());
                 }
                 htmlJsonReBean = rebPointsuserGoodsService.savePointsuserGoodsBatch(rebPointsuserGoodsDomainList);
+                if (!htmlJsonReBean.isSuccess()) {
+                    return htmlJsonReBean;
+                }
             }
         }
 
@@ -448,6 +451,9 @@ public class RebPointsuserCon extends SpringmvcController {
                         userGoods.setMemberName(updatePointsuser.getMemberName());
                     }
                     htmlJsonReBean = rebPointsuserGoodsService.savePointsuserGoodsBatch(rebPointsuserGoodsDomainList);
+                    if (!htmlJsonReBean.isSuccess()) {
+                        return htmlJsonReBean;
+                    }
                 }
             }else{
                 return htmlJsonReBean;
