@@ -118,13 +118,13 @@ public class RebPointsuserCon extends SpringmvcController {
         pointsPram.put("tenantCode", tenantCode);
         pointsPram.put("channelCode", channelCode);
         pointsPram.put("dataDate" , 0);
-        SupQueryResult<RebPointsReDomain> rebPointsRequest = rebPointsService.queryPointsPage(pointsPram);
+        SupQueryResult<RebPointsReDomain> rebPointsResult = rebPointsService.queryPointsPage(pointsPram);
         //便于不同用户返利设置的pointCode相同，要求先设置渠道规则
-        if (null == rebPointsRequest || ListUtil.isEmpty(rebPointsRequest.getList())){
+        if (null == rebPointsResult || ListUtil.isEmpty(rebPointsResult.getList())){
             logger.error(CODE + ".savePointsuser", "请先创建渠道返利使用规则");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "请先创建渠道返利使用规则");
         }
-        RebPointsReDomain rebPointsReDomain = rebPointsRequest.getList().get(0);
+        RebPointsReDomain rebPointsReDomain = rebPointsResult.getList().get(0);
         String rebPointsCode = rebPointsReDomain.getPointsCode();
 
         HtmlJsonReBean htmlJsonReBean = new HtmlJsonReBean();
@@ -245,9 +245,9 @@ public class RebPointsuserCon extends SpringmvcController {
         map.put("tenantCode",pointsuser.getTenantCode());
         map.put("pointsuserCode",pointsuser.getPointsuserCode());
         List<RebPointsuserGoodsDomain> rebPointsuserGoodsDomainList = new ArrayList<>();
-        SupQueryResult<RebPointsuserGoodsReDomain> rebPointsGoodsReDomainSupQueryResult = rebPointsuserGoodsService.queryPointsuserGoodsPage(map);
-        if (rebPointsGoodsReDomainSupQueryResult != null && CollectionUtils.isNotEmpty(rebPointsGoodsReDomainSupQueryResult.getList())) {
-            rebPointsuserGoodsDomainList.addAll(rebPointsGoodsReDomainSupQueryResult.getList());
+        SupQueryResult<RebPointsuserGoodsReDomain> rebPointsuserGoodsReDomainSupQueryResult = rebPointsuserGoodsService.queryPointsuserGoodsPage(map);
+        if (rebPointsuserGoodsReDomainSupQueryResult != null && CollectionUtils.isNotEmpty(rebPointsuserGoodsReDomainSupQueryResult.getList())) {
+            rebPointsuserGoodsDomainList.addAll(rebPointsuserGoodsReDomainSupQueryResult.getList());
         }
         pointsuser.setRebPointsuserGoodsDomainList(rebPointsuserGoodsDomainList);
 
@@ -258,21 +258,21 @@ public class RebPointsuserCon extends SpringmvcController {
 
         map.put("childFlag",true);
         SupQueryResult<RebMemjobReDomain> rebMemjobReDomainQueryResult = rebMemjobService.queryMemjobReDomainPage(map);
-        List<RebMemjobDomain> rebMemjobDomain = new ArrayList<>();
+        List<RebMemjobDomain> rebMemjobDomainList = new ArrayList<>();
         if(rebMemjobReDomainQueryResult != null && CollectionUtils.isNotEmpty(rebMemjobReDomainQueryResult.getList())){
-            rebMemjobReDomainQueryResult.getList().forEach(Memjob -> {
+            rebMemjobReDomainQueryResult.getList().forEach(memjob -> {
                 //补充展示手机和昵称
-                UmUserDomainBean umUserDomainBean = userService.getUserByPcode(Memjob.getMemberCode(), Memjob.getTenantCode());
+                UmUserDomainBean umUserDomainBean = userService.getUserByPcode(memjob.getMemberCode(), memjob.getTenantCode());
                 if(null!=umUserDomainBean){
-                    Memjob.setUserPhone(umUserDomainBean.getUserinfoPhone());
-                    Memjob.setUserNickname(umUserDomainBean.getUserNickname());
-                    Memjob.setUserOcode(umUserDomainBean.getUserOcode());
+                    memjob.setUserPhone(umUserDomainBean.getUserinfoPhone());
+                    memjob.setUserNickname(umUserDomainBean.getUserNickname());
+                    memjob.setUserOcode(umUserDomainBean.getUserOcode());
                 }
-                rebMemjobDomain.add(Memjob);
+                rebMemjobDomainList.add(memjob);
             });
-            pointsuser.setRebMemjobDomainList(rebMemjobDomain);
+            pointsuser.setRebMemjobDomainList(rebMemjobDomainList);
             //从第一个里面拿去，一个积分对应的年度任务及其列表
-            pointsuser.setRebMemJobListDomainList(rebMemjobDomain.get(0).getRebMemjobListDomainList());
+            pointsuser.setRebMemJobListDomainList(rebMemjobDomainList.get(0).getRebMemjobListDomainList());
         }
 
         return pointsuser;
